@@ -1,12 +1,10 @@
-// Stand-in for Bukkit.
+// Bukkit stand-in.
 package org.bukkit.entity;
-
-import org.bukkit.Bukkit;
 
 public interface Player {
 	boolean hasPermission(String name);
 
 	default void kickPlayer(String message) {
-		Bukkit.online.remove(this);
+		org.bukkit.Bukkit.online.remove(this);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit.
+// Bukkit stand-in.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;
@@ -7,6 +7,7 @@ public class PlayerLoginEvent {
 	public enum Result { KICK_FULL }
 
 	private final Player player;
+	private Result result;
 	public String message;
 
 	public PlayerLoginEvent(Player player) {
@@ -17,11 +18,16 @@ public class PlayerLoginEvent {
 		return player;
 	}
 
+	public Result getResult() {
+		return result;
+	}
+
 	public void allow() {
-		message = null;
+		disallow(null, null);
 	}
 
 	public void disallow(Result result, String message) {
+		this.result = result;
 		this.message = message;
 	}
 }

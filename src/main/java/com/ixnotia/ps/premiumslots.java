@@ -28,6 +28,7 @@ public class premiumslots extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onLogin(PlayerLoginEvent event){
 		Player p =event.getPlayer();
+		if(event.getResult()!=PlayerLoginEvent.Result.KICK_FULL)return;
 		//Check if in Simple-Mode
 		if(getConfig().getBoolean("ExpandSlots")){
 			//Let players with the join permission in regardless of the slot count
@@ -36,9 +37,9 @@ public class premiumslots extends JavaPlugin implements Listener {
 			}
 		//If it isnt in Simple-Mode
 		}else{
-			// Acts only when the online count equals the maximum exactly; below that, Bukkit's
+			// Acts only when the online count reaches the maximum; below that, Bukkit's
 			// normal handling applies.
-			if(Bukkit.getServer().getMaxPlayers()==Bukkit.getOnlinePlayers().size()){
+			if(Bukkit.getServer().getMaxPlayers()<=Bukkit.getOnlinePlayers().size()){
 				if(p.hasPermission(getConfig().getString("PermissionNode.JoinFull"))){
 					for(Player player : Bukkit.getOnlinePlayers()){
 						if(!player.hasPermission(getConfig().getString("PermissionNode.Stay"))){

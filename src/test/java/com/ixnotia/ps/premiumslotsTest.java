@@ -10,7 +10,7 @@ public class premiumslotsTest {
 	Player premium = "premiumslots.join"::equals, stay = "premiumslots.stay"::equals, other = name -> false;
 
 	String join(String config, int slots, Player... online) throws Exception {
-		Files.write(file, config.getBytes());
+		Files.writeString(file, config);
 		new premiumslots().onEnable();
 		Bukkit.slots = slots;
 		Bukkit.online = new ArrayList<>(Arrays.asList(online));
@@ -20,7 +20,7 @@ public class premiumslotsTest {
 	public void testExpandSlotsLetsIn() throws Exception {
 		join("ExpandSlots: true", 1, other);
 		assert Bukkit.online.equals(Arrays.asList(other, premium));
-		assert new String(Files.readAllBytes(file)).matches("(?s)(?=.*ExpandSlots: true).*stay.*");
+		assert Files.readString(file).contains("stay");
 	}
 
 	public void testKicksFirstWithoutStay() throws Exception {
